@@ -29,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private final String callToAction = NativeAdBase.testCallToAction;
+
     @After
     public void serveFullTestAd() {
-        NativeAdBase.testCallToAction = "Learn more (test ad)";
+        NativeAdBase.testCallToAction = callToAction;
     }
 
     private static MainActivity open() {
