@@ -23,6 +23,7 @@ public abstract class NativeAdBase implements Ad {
     public static String testSponsored = "Sponsored (test ad)";
 
     private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private NativeAdListener listener;
     private String advertiserName;
     private String body;
@@ -41,7 +42,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(
                     Context.CONNECTIVITY_SERVICE);
             NetworkInfo network = cm.getActiveNetworkInfo();
@@ -107,5 +108,12 @@ public abstract class NativeAdBase implements Ad {
         }
         artViews.clear();
         clickableViews.clear();
+    }
+
+    // Drops a load still pending, the views registered and the listener, so the ad holds no screen.
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        unregisterView();
+        listener = null;
     }
 }

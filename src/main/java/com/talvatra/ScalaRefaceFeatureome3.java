@@ -83,6 +83,12 @@ public class ScalaRefaceFeatureome3 extends l {
         bannerAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Binds a loaded banner ad to a newly inflated layout; each call adds another layout to the

@@ -2,6 +2,7 @@ package com.talvatra;
 
 import static com.talvatra.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
@@ -78,8 +80,9 @@ public class SecondActivityTest {
             Intent intent = tap(buttons[index]);
             assertEquals(screens[index].getName(), intent.getComponent().getClassName());
 
-            Activity screen = Robolectric.buildActivity(
-                    screens[index].asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    screens[index].asSubclass(Activity.class), intent).setup();
+            Activity screen = controller.get();
             assertTrue((screen.getWindow().getAttributes().flags
                     & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
             ViewGroup container = screen.findViewById(R.id.native_banner_ad_container);
@@ -95,6 +98,9 @@ public class SecondActivityTest {
             assertNotNull(ad.findViewById(R.id.native_icon_view).getBackground());
             assertTrue(ad.findViewById(R.id.native_ad_title).hasOnClickListeners());
             assertTrue(ad.findViewById(R.id.native_ad_call_to_action).hasOnClickListeners());
+
+            controller.destroy();
+            assertFalse(ad.findViewById(R.id.native_ad_title).hasOnClickListeners());
         }
     }
 }
