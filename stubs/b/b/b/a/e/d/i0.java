@@ -22,8 +22,8 @@ public class i0 {
         public abstract void a() throws RemoteException;
     }
 
-    // Reaches its i0 through this$0.
+    // Reaches its i0 through holder.
     public class b_2 {
-        public final i0 this$0 = i0.this;
+        public final i0 holder = i0.this;
     }
 }

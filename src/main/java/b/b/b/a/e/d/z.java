@@ -14,7 +14,7 @@ public final class z extends i0.a_2 {
 
     public z(i0.b_2 owner, Activity activity, b0 callback) {
         // i0.a_2 is an inner class of i0, so the enclosing instance qualifies the super call.
-        owner.this$0.super(true);
+        owner.holder.super(true);
         this.h = owner;
         this.f = activity;
         this.g = callback;
@@ -22,7 +22,7 @@ public final class z extends i0.a_2 {
 
     @Override
     public final void a() throws RemoteException {
-        d0 service = h.this$0.i_2;
+        d0 service = h.holder.i_2;
         b.b.b.a.c.b_2 wrappedActivity = new b.b.b.a.c.b_2<>(f);
         long value = c;
         // Marshal the wrapped activity, callback and value and send them as transaction 31.
