@@ -22,17 +22,14 @@ public final class z extends i0.a_2 {
 
     @Override
     public final void a() throws RemoteException {
-        d0 service = h.holder.i_2;
-        b.b.b.a.c.b_2 wrappedActivity = new b.b.b.a.c.b_2<>(f);
-        long value = c;
-        // Marshal the wrapped activity, callback and value and send them as transaction 31.
-        a_2 proxy = (f0) service;
+        // Marshal the wrapped activity, callback and c and send them as transaction 31.
+        a_2 proxy = (f0) h.holder.i_2;
         Parcel parcel = proxy.a();
         // The write order of activity, callback, then the inherited c must match what the reading
         // side expects.
-        q.a(parcel, wrappedActivity);
+        q.a(parcel, new b.b.b.a.c.b_2<>(f));
         q.a(parcel, g);
-        parcel.writeLong(value);
+        parcel.writeLong(c);
         proxy.a(31, parcel);
     }
 }
