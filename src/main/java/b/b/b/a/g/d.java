@@ -6,17 +6,17 @@ import b.b.b.a.e.a.zg1;
 public final class d implements Runnable {
 
     public final c c;
-    public final b_2 b_4;
+    public final b_2 b;
 
     public d(c completion, b_2 task) {
         this.c = completion;
-        this.b_4 = task;
+        this.b = task;
     }
 
     @Override
     public final void run() {
         // A task with flag d set is not run; the completion's d() is called instead.
-        if (((i) b_4).d)
+        if (((i) b).d)
         {
             c.c.d();
             return;
@@ -26,7 +26,7 @@ public final class d implements Runnable {
         try
         {
             ah1 continuation = c.b;
-            result = zg1.a(continuation.a, continuation.b, b_4);
+            result = zg1.a(continuation.a, continuation.b, b);
         }
         catch (a_2 ex)
         {
