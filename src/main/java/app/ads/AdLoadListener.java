@@ -48,9 +48,6 @@ public final class AdLoadListener implements NativeAdListener {
             return;
         }
 
-        LinearLayout container = this.container;
-        int height = this.height;
-
         // Clears any earlier view registration so the ad is bound only to the layout built below.
         nativeAd.unregisterView();
 
@@ -73,7 +70,7 @@ public final class AdLoadListener implements NativeAdListener {
         TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-        // Setting the height of the media view tag
+        // Sets the height of the media view.
         if (height != 0) {
             // A height of 0 keeps the layout file's own height; MainActivity passes 150, which is
             // in pixels.
@@ -92,7 +89,6 @@ public final class AdLoadListener implements NativeAdListener {
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
-        // Register the Title and CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
