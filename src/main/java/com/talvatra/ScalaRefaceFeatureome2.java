@@ -98,7 +98,7 @@ public class ScalaRefaceFeatureome2 extends l {
         // Clears any earlier view registration so the ad is bound only to the layout built below.
         nativeBannerAd.unregisterView();
 
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false, so the container supplies layout params but the view is added
@@ -106,8 +106,8 @@ public class ScalaRefaceFeatureome2 extends l {
         adLayout = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, adContainer, false);
         adContainer.addView(adLayout);
 
-        RelativeLayout relativeLayout = (RelativeLayout) adLayout.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(ScalaRefaceFeatureome2.this, nativeBannerAd, adContainer);
+        RelativeLayout relativeLayout = adLayout.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, adContainer);
         // Emptying the slot first keeps repeated calls from stacking more than one options view.
         relativeLayout.removeAllViews();
         relativeLayout.addView(adOptionsView, 0);
