@@ -52,9 +52,7 @@ public class MainActivity extends l {
             o.i.B.loadAd();
         }
 
-        findViewById(R.id.start).setOnClickListener((v -> startActivity(new Intent(
-                MainActivity.this,
-                SecondActivity.class)))
-        );
+        findViewById(R.id.start).setOnClickListener(
+                v -> startActivity(new Intent(this, SecondActivity.class)));
     }
 }

@@ -23,17 +23,11 @@ public class SecondActivity extends l {
         findViewById(R.id.rate).setOnClickListener(new MarketClickListener(this));
         findViewById(R.id.exit).setOnClickListener(new FinishClickListener(this));
 
-        findViewById(R.id.feature1).setOnClickListener((v -> startActivity(new Intent(
-                SecondActivity.this,
-                ScalaRefaceFeatureome1.class)))
-        );
-        findViewById(R.id.feature2).setOnClickListener((v -> startActivity(new Intent(
-                SecondActivity.this,
-                ScalaRefaceFeatureome2.class)))
-        );
-        findViewById(R.id.feature3).setOnClickListener((v -> startActivity(new Intent(
-                SecondActivity.this,
-                ScalaRefaceFeatureome3.class)))
-        );
+        findViewById(R.id.feature1).setOnClickListener(
+                v -> startActivity(new Intent(this, ScalaRefaceFeatureome1.class)));
+        findViewById(R.id.feature2).setOnClickListener(
+                v -> startActivity(new Intent(this, ScalaRefaceFeatureome2.class)));
+        findViewById(R.id.feature3).setOnClickListener(
+                v -> startActivity(new Intent(this, ScalaRefaceFeatureome3.class)));
     }
 }
